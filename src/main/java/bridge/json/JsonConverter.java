@@ -30,7 +30,7 @@ public class JsonConverter {
         writableArray.pushInt((Integer) value);
       } else if (value instanceof Boolean) {
         writableArray.pushBoolean((Boolean) value);
-      } else if (value == null) {
+      } else if (value == null || value == JSONObject.NULL) {
         writableArray.pushNull();
       } else {
         throw new JSONException("Unrecognized object: " + value);
@@ -63,7 +63,7 @@ public class JsonConverter {
         writableMap.putInt(key, (Integer) value);
       } else if (value instanceof Boolean) {
         writableMap.putBoolean(key, (Boolean) value);
-      } else if (value == null) {
+      } else if (value == null || value == JSONObject.NULL) {
         writableMap.putNull(key);
       } else {
         throw new JSONException("Unrecognized object: " + value);

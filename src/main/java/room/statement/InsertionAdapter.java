@@ -1,15 +1,15 @@
 package room.statement;
 
-import sqlite.SqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.room.h_2;
-
-public abstract class InsertionAdapter<T> extends SharedSqliteStatement {
-  public InsertionAdapter(h_2 database) {
+public abstract class InsertionAdapter<T> extends SharedSQLiteStatement {
+  public InsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
-  protected abstract void bind(SqliteStatement statement, T entity);
+  protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
   /**
    * Inserts the entity into the database.
@@ -19,7 +19,7 @@ public abstract class InsertionAdapter<T> extends SharedSqliteStatement {
   public final void insert(T entity) {
     // Released in finally, so the statement returns to its owner even if bind or the insert
     // throws.
-    final SqliteStatement stmt = acquire();
+    final SupportSQLiteStatement stmt = acquire();
     try {
       // Subclasses must bind every placeholder the statement's SQL declares.
       bind(stmt, entity);

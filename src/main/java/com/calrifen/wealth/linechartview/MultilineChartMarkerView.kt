@@ -9,6 +9,9 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.calrifen.wealth.R
+import org.threeten.bp.LocalDate
+import org.threeten.bp.chrono.ThaiBuddhistDate
+import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
 class MultilineChartMarkerView(
@@ -32,10 +35,10 @@ class MultilineChartMarkerView(
     private fun formatDate(
         date: String
     ): String? =
-        ij.e_2.t0(date, kj.b_2.h("yyyy-MM-dd"))
+        LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
             ?.let { parsedDate ->
-                kj.b_2.i("dd MMM yy", Locale("th", "TH"))
-                    .b(jj.w_2.e0(parsedDate))
+                DateTimeFormatter.ofPattern("dd MMM yy", Locale("th", "TH"))
+                    .format(ThaiBuddhistDate.from(parsedDate))
             }
 
 

@@ -60,12 +60,12 @@ class RNLineChartView : SimpleViewManager<LineChartView>() {
     fun setData(view: LineChartView, newData: ReadableArray) {
         // Each change of the data prop rebuilds the whole config list and replaces the previous
         // one.
-        view.setConfigs(configsFromData(newData.toArrayList() as ArrayList<HashMap<String, Any>>))
+        view.configs = configsFromData(newData.toArrayList() as ArrayList<HashMap<String, Any>>)
     }
 
     override fun createViewInstance(reactContext: ThemedReactContext): LineChartView {
         val lineChartView = LineChartView(reactContext)
-        lineChartView.setOnChartGestureStart {
+        lineChartView.onChartGestureStart = {
             // The payload is empty; only the view id tells JS which chart the gesture came from.
             val evt = Arguments.createMap()
             reactContext.getJSModule(RCTEventEmitter::class.java).receiveEvent(
@@ -74,7 +74,7 @@ class RNLineChartView : SimpleViewManager<LineChartView>() {
                 evt
             )
         }
-        lineChartView.setOnChartGestureEnd {
+        lineChartView.onChartGestureEnd = {
             val evt = Arguments.createMap()
             reactContext.getJSModule(RCTEventEmitter::class.java).receiveEvent(
                 lineChartView.id,

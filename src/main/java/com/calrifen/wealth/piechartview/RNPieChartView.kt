@@ -30,14 +30,14 @@ class RNPieChartView : SimpleViewManager<PieChartView>() {
 
     override fun createViewInstance(reactContext: ThemedReactContext): PieChartView {
         return PieChartView(reactContext).apply {
-            setOnChartGestureStart {
+            onChartGestureStart = {
                 val event = Arguments.createMap()
                 // The event carries an empty map and targets this view's id, so only the matching
                 // JS component receives it.
                 reactContext.getJSModule(RCTEventEmitter::class.java).receiveEvent(this.id, "onChartGestureStart", event)
             }
 
-            setOnChartGestureEnd {
+            onChartGestureEnd = {
                 val event = Arguments.createMap()
                 reactContext.getJSModule(RCTEventEmitter::class.java).receiveEvent(this.id, "onChartGestureEnd", event)
             }

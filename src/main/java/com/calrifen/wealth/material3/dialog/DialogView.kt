@@ -6,7 +6,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableArray
-import oa.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class DialogView(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
     /**
@@ -26,10 +26,10 @@ class DialogView(reactContext: ReactApplicationContext) : ReactContextBaseJavaMo
         currentActivity?.apply {
             // React methods run off the main thread, so the dialog is built on the UI thread.
             this.runOnUiThread {
-                b_2(this)
-                    .n(title)
-                    .w(choice) { _, which -> onPress.invoke(which) }
-                    .p()
+                MaterialAlertDialogBuilder(this)
+                    .setTitle(title)
+                    .setItems(choice) { _, which -> onPress.invoke(which) }
+                    .show()
             }
         }
     }
@@ -38,13 +38,13 @@ class DialogView(reactContext: ReactApplicationContext) : ReactContextBaseJavaMo
     fun showThreeButtonDialog(title : String, message : String?, positiveText: String?, neutralText: String?, negativeText : String?, callback : Callback){
         currentActivity?.apply {
             this.runOnUiThread {
-                b_2(this)
-                    .n(title)
-                    .x(message)
-                    .C(positiveText){ _, _ -> callback.invoke("POSITIVE")}
-                    .z(neutralText){ _, _ -> callback.invoke("NEUTRAL")}
-                    .h(negativeText){ _, _ -> callback.invoke("NEGATIVE")}
-                    .p()
+                MaterialAlertDialogBuilder(this)
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButton(positiveText){ _, _ -> callback.invoke("POSITIVE")}
+                    .setNeutralButton(neutralText){ _, _ -> callback.invoke("NEUTRAL")}
+                    .setNegativeButton(negativeText){ _, _ -> callback.invoke("NEGATIVE")}
+                    .show()
             }
         }
     }

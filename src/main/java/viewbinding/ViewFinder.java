@@ -1,0 +1,26 @@
+package viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewFinder {
+  private ViewFinder() {}
+
+  /**
+   * Looks for the id inside each direct child of rootView in turn, so rootView's own id is never
+   * matched. Returns null when rootView holds no such view.
+   */
+  public static View findChildViewById(View rootView, int id) {
+    if (!(rootView instanceof ViewGroup)) {
+      return null;
+    }
+    ViewGroup group = (ViewGroup) rootView;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      View view = group.getChildAt(i).findViewById(id);
+      if (view != null) {
+        return view;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for React Native's Callback, with only the members this project and
+// react-native-localize 1.4.3 call.
+package com.facebook.react.bridge;
+
+public interface Callback {
+  void invoke(Object... args);
+}

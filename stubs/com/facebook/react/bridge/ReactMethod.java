@@ -1,0 +1,12 @@
+// Plain stand-in for React Native's ReactMethod annotation, with only the members this project
+// and react-native-localize 1.4.3 call: marks a module method JS may call.
+package com.facebook.react.bridge;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ReactMethod {}

@@ -1,0 +1,19 @@
+// Part of a small working replacement for MPAndroidChart, written for this project (called members only).
+package com.github.mikephil.charting.components;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+
+/** Something a chart draws at its highlighted value. */
+public interface IMarker {
+    MPPointF getOffset();
+
+    MPPointF getOffsetForDrawingAtPoint(float posX, float posY);
+
+    void refreshContent(Entry e, Highlight highlight);
+
+    void draw(Canvas canvas, float posX, float posY);
+}

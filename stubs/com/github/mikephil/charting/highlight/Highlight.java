@@ -1,0 +1,20 @@
+// Part of a small working replacement for MPAndroidChart, written for this project (called members only).
+package com.github.mikephil.charting.highlight;
+
+/** A highlighted value: its x (and y when known) and the index of its data set. */
+public class Highlight {
+    private final float mX;
+    private final float mY;
+    private final int mDataSetIndex;
+
+    public Highlight(float x, int dataSetIndex) { this(x, Float.NaN, dataSetIndex); }
+    public Highlight(float x, float y, int dataSetIndex) { mX = x; mY = y; mDataSetIndex = dataSetIndex; }
+    public float getX() { return mX; }
+    public float getY() { return mY; }
+    public int getDataSetIndex() { return mDataSetIndex; }
+
+    @Override
+    public String toString() {
+        return "Highlight(x=" + mX + ", y=" + mY + ", dataSetIndex=" + mDataSetIndex + ")";
+    }
+}
