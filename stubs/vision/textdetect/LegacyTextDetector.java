@@ -13,7 +13,7 @@ import text.TextResult;
 /**
  * Stand-in for the legacy text detector.
  */
-final class LegacyTextDetector implements TextDetector {
+class LegacyTextDetector implements TextDetector {
 
     private volatile boolean loaded;
 

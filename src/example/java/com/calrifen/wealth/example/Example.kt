@@ -1,17 +1,11 @@
 package com.calrifen.wealth.example
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.ImageFormat
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ScrollView
-import android.widget.TextView
 import app.event.CustomMenuSelectionEvent
 import app.event.HttpErrorEvent
 import app.event.LoadingErrorEvent
@@ -24,19 +18,17 @@ import app.event.RenderProcessGoneEvent
 import app.random.RandomSource
 import bridge.json.JsonConverter
 import bridge.localize.LocalizePackage
+import com.calrifen.wealth.Host
 import com.calrifen.wealth.R
-import com.calrifen.wealth.WealthPackage
+import com.calrifen.wealth.arr
+import com.calrifen.wealth.map
+import com.calrifen.wealth.text
 import com.calrifen.wealth.linechartview.LineChartView
 import com.calrifen.wealth.linechartview.MultilineChartMarkerView
 import com.calrifen.wealth.material3.dialog.DialogView
 import com.calrifen.wealth.piechartview.PieChartView
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Callback
-import com.facebook.react.bridge.ReactApplicationContext
-import com.facebook.react.bridge.WritableArray
-import com.facebook.react.bridge.WritableMap
-import com.facebook.react.uimanager.ThemedReactContext
-import com.facebook.react.uimanager.ViewManager
 import com.facebook.react.uimanager.events.RCTEventEmitter
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
@@ -49,7 +41,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -60,7 +51,6 @@ import sqlite.StatementBinder
 import text.DetectorOptions
 import vision.textdetect.TextDetectorWrapper
 import vision.textdetect.TextRecognizerFactory
-import java.time.Duration
 
 /**
  * Plays React Native's part under Robolectric and prints what each job gives back.
@@ -68,12 +58,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class Example {
-    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val reactContext = ReactApplicationContext(activity.application).apply { onHostResume(activity) }
-    private val themedContext = ThemedReactContext(reactContext, activity)
-    private val managers = WealthPackage().createViewManagers(reactContext).associateBy { it.name }
-    private val modules = (WealthPackage().createNativeModules(reactContext) +
-        LocalizePackage().createNativeModules(reactContext)).associateBy { it.name }
+    // The host's part (shared with the tests): an activity, the React context, WealthPackage's
+    // managers and modules, views nested six parents deep in a ScrollView, props, touches.
+    private val host = Host()
+    private val activity = host.activity
+    private val reactContext = host.react
+    private val modules = host.modules + LocalizePackage().createNativeModules(reactContext).associateBy { it.name }
 
     @Test
     fun run() {
@@ -91,11 +81,11 @@ class Example {
 
     private fun lineChart() {
         title("1-2. Line chart")
-        val view = createView<LineChartView>("RNLineChartView", 7)
+        val view = host.create<LineChartView>("RNLineChartView", 7)
         val dates = listOf("2024-01-31", "2024-02-29", "2024-03-31")
         val nav = listOf(25_000.0, 48_760.0, 41_200.0)
         val deposit = listOf(12_340.0, 30_000.0, 40_000.0)
-        updateProps(view, "data", array(
+        host.props(view, "data" to arr(
             dataSet("NAV", "#1F6FEB", true, dates, nav),
             dataSet("Net deposit", "#8DA2B9", false, dates, deposit)))
         val chart = view.findViewById<LineChart>(R.id.lineChartView)
@@ -106,30 +96,28 @@ class Example {
 
         val point = chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(1f, nav[1].toFloat())
         println("long press on the second point at (${point.x.toInt()}, ${point.y.toInt()})")
-        touch(chart, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y.toFloat())
-        idle(600)
+        host.touch(chart, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y.toFloat())
+        host.idle(600)
         chart.draw(Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)))
         val marker = chart.marker as MultilineChartMarkerView
         println("highlighted x=${chart.highlighted?.firstOrNull()?.x}")
         for (id in listOf(R.id.dateTextView, R.id.navTextView, R.id.netDepositTextView)) {
-            println("marker ${activity.resources.getResourceEntryName(id)}: ${marker.findViewById<TextView>(id).text}")
+            println("marker ${activity.resources.getResourceEntryName(id)}: ${marker.text(id)}")
         }
-        touch(chart, MotionEvent.ACTION_UP, point.x.toFloat(), point.y.toFloat())
+        host.touch(chart, MotionEvent.ACTION_UP, point.x.toFloat(), point.y.toFloat())
         println("after release, highlighted: ${chart.highlighted?.size ?: 0}")
     }
 
     private fun pieChart() {
         title("3-4. Pie chart")
-        val view = createView<PieChartView>("RNPieChartView", 8)
-        val slices = array(
-            slice("Thai equity", 150.0, "THB", 0.5),
-            slice("US equity", 90.0, "USD", 0.3),
-            slice("Vietnam fund", 60.0, "VND", 0.2))
-        updateProps(view, "data", slices)
-        updateProps(view, "colors", Arguments.createArray().apply {
-            pushString("#1F6FEB"); pushString("#F2994A"); pushString("#27AE60")
-        })
-        updateProps(view, "totalValue", 300.0)
+        val view = host.create<PieChartView>("RNPieChartView", 8)
+        host.props(view,
+            "data" to arr(
+                map("groupName" to "Thai equity", "value" to 150.0, "currency" to "THB", "weight" to 0.5),
+                map("groupName" to "US equity", "value" to 90.0, "currency" to "USD", "weight" to 0.3),
+                map("groupName" to "Vietnam fund", "value" to 60.0, "currency" to "VND", "weight" to 0.2)),
+            "colors" to arr("#1F6FEB", "#F2994A", "#27AE60"),
+            "totalValue" to 300.0)
         printPieTexts(view, "summary")
 
         val chart = view.findViewById<PieChart>(R.id.pieChartView)
@@ -137,25 +125,24 @@ class Example {
         val x = chart.width / 2f - chart.radius / 2
         val y = chart.height / 2f
         println("press and hold at (${x.toInt()}, ${y.toInt()}), slice ${chart.getIndexForAngle(chart.getAngleForPoint(x, y))}")
-        touch(chart, MotionEvent.ACTION_DOWN, x, y)
-        idle(600)
+        host.touch(chart, MotionEvent.ACTION_DOWN, x, y)
+        host.idle(600)
         printPieTexts(view, "held")
-        touch(chart, MotionEvent.ACTION_UP, x, y)
+        host.touch(chart, MotionEvent.ACTION_UP, x, y)
         printPieTexts(view, "released")
     }
 
     private fun dialogs() {
         title("5-6. Dialogs")
         val dialogs = modules["Dialog3Module"] as DialogView
-        val items = Arguments.createArray().apply { pushString("Monthly"); pushString("Yearly"); pushString("All") }
-        dialogs.showSimpleDialog("Period", items, Callback { args -> println("simple dialog callback: ${args.toList()}") })
+        dialogs.showSimpleDialog("Period", arr("Monthly", "Yearly", "All"), Callback { args -> println("simple dialog callback: ${args.toList()}") })
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        idle(0)
+        host.idle(0)
         for (button in listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE)) {
             dialogs.showThreeButtonDialog("Sell", "Sell all units?", "Sell", "Later", "Cancel",
                 Callback { args -> println("three-button dialog callback: ${args.toList()}") })
             ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick()
-            idle(0)
+            host.idle(0)
         }
     }
 
@@ -251,58 +238,14 @@ class Example {
         ShadowLog.getLogs().forEach { println("log ${it.tag}: ${it.msg}") }
     }
 
-    // The host's part: the view made by its manager inside a scrolling container six parents up.
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> createView(manager: String, tag: Int): T {
-        val view = (managers[manager] as ViewManager<T>).createView(tag, themedContext)
-        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 600)
-        var parent: ViewGroup = FrameLayout(activity).apply { addView(view) }
-        repeat(3) { parent = FrameLayout(activity).apply { addView(parent) } }
-        activity.setContentView(ScrollView(activity).apply { addView(parent) })
-        idle(0)
-        return view
-    }
-
-    // A prop as JS sends it: one map through the view's manager.
-    @Suppress("UNCHECKED_CAST")
-    private fun updateProps(view: View, name: String, value: Any) {
-        val props = Arguments.createMap()
-        if (value is WritableArray) props.putArray(name, value) else props.putDouble(name, value as Double)
-        val manager = if (view is LineChartView) "RNLineChartView" else "RNPieChartView"
-        (managers[manager] as ViewManager<View>).updateProperties(view, props)
-    }
-
     private fun dataSet(name: String, color: String, gradient: Boolean, dates: List<String>, ys: List<Double>) =
-        Arguments.createMap().apply {
-            putString("name", name)
-            putString("color", color)
-            putBoolean("isGradientEnabled", gradient)
-            putDouble("opacity", 1.0)
-            putDouble("lineWidth", 2.0)
-            putArray("points", Arguments.createArray().apply {
-                dates.zip(ys).forEach { (x, y) -> pushMap(Arguments.createMap().apply { putString("x", x); putDouble("y", y) }) }
-            })
-        }
-
-    private fun slice(name: String, value: Double, currency: String, weight: Double) = Arguments.createMap().apply {
-        putString("groupName", name); putDouble("value", value); putString("currency", currency); putDouble("weight", weight)
-    }
-
-    private fun array(vararg maps: WritableMap) = Arguments.createArray().apply { maps.forEach { pushMap(it) } }
+        map("name" to name, "color" to color, "isGradientEnabled" to gradient, "opacity" to 1.0, "lineWidth" to 2.0,
+            "points" to arr(*dates.zip(ys).map { (x, y) -> map("x" to x, "y" to y) }.toTypedArray()))
 
     private fun printPieTexts(view: View, label: String) {
-        val texts = listOf(R.id.sectorNameTextView, R.id.valueTextView, R.id.percentTextView)
-            .map { view.findViewById<TextView>(it).text }
+        val texts = listOf(R.id.sectorNameTextView, R.id.valueTextView, R.id.percentTextView).map { view.text(it) }
         println("$label: $texts")
     }
-
-    private fun touch(view: View, action: Int, x: Float, y: Float) {
-        val event = MotionEvent.obtain(0, 0, action, x, y, 0)
-        view.dispatchTouchEvent(event)
-        event.recycle()
-    }
-
-    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun title(text: String) = println("\n== $text")
 
