@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -18,7 +19,10 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Transformer;
 
-/** A line chart: every data set is drawn as a polyline; dragging moves the highlight. */
+/**
+ * A line chart: every data set is drawn as a polyline, a filled one above its fill drawable;
+ * dragging moves the highlight.
+ */
 public class LineChart extends Chart<LineData> {
     private final XAxis mXAxis = new XAxis();
     private final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
@@ -110,26 +114,34 @@ public class LineChart extends Chart<LineData> {
         onDataChanged();
         RectF content = getContentRect();
         Transformer t = getTransformer(YAxis.AxisDependency.LEFT);
-        drawYAxis(canvas, content, t);
+        drawYAxis(canvas, content, t, true);
 
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setPathEffect(null);
         for (int i = 0; i < mData.getDataSetCount(); i++) {
             LineDataSet set = mData.getDataSetByIndex(i);
             Path path = new Path();
+            float firstX = 0f;
+            float lastX = 0f;
             for (int j = 0; j < set.getEntryCount(); j++) {
                 Entry e = set.getEntryForIndex(j);
                 MPPointD p = t.getPixelForValues(e.getX(), e.getY());
+                lastX = (float) p.x;
                 if (j == 0) {
+                    firstX = lastX;
                     path.moveTo((float) p.x, (float) p.y);
                 } else {
                     path.lineTo((float) p.x, (float) p.y);
                 }
             }
+            if (set.isDrawFilledEnabled() && set.getFillDrawable() != null && set.getEntryCount() > 0) {
+                drawFill(canvas, content, path, firstX, lastX, set.getFillDrawable());
+            }
             mPaint.setColor(set.getColor());
             mPaint.setStrokeWidth(set.getLineWidth());
             canvas.drawPath(path, mPaint);
         }
+        drawYAxis(canvas, content, t, false);
 
         if (!valuesToHighlight()) { return; }
         Highlight h = mIndicesToHighlight[0];
@@ -148,12 +160,25 @@ public class LineChart extends Chart<LineData> {
         drawMarker(canvas, e, (float) p.x, (float) p.y);
     }
 
-    // Grid lines and labels of the left axis at its mEntries.
-    private void drawYAxis(Canvas canvas, RectF content, Transformer t) {
+    // The set's fill drawable, clipped to the area between its line and the content bottom.
+    private void drawFill(Canvas canvas, RectF content, Path line, float firstX, float lastX, Drawable drawable) {
+        Path fill = new Path(line);
+        fill.lineTo(lastX, content.bottom);
+        fill.lineTo(firstX, content.bottom);
+        fill.close();
+        canvas.save();
+        canvas.clipPath(fill);
+        drawable.setBounds((int) content.left, (int) content.top, (int) content.right, (int) content.bottom);
+        drawable.draw(canvas);
+        canvas.restore();
+    }
+
+    // Grid lines (below the data) or labels (above it) of the left axis at its mEntries.
+    private void drawYAxis(Canvas canvas, RectF content, Transformer t, boolean grid) {
         if (!mAxisLeft.isEnabled()) { return; }
         for (int i = 0; i < mAxisLeft.mEntries.length; i++) {
             float y = (float) t.getPixelForValues(0f, mAxisLeft.mEntries[i]).y;
-            if (mAxisLeft.isDrawGridLinesEnabled()) {
+            if (grid && mAxisLeft.isDrawGridLinesEnabled()) {
                 mPaint.setStyle(Paint.Style.STROKE);
                 mPaint.setColor(mAxisLeft.getGridColor());
                 mPaint.setStrokeWidth(1f);
@@ -161,7 +186,7 @@ public class LineChart extends Chart<LineData> {
                 canvas.drawLine(content.left, y, content.right, y, mPaint);
                 mPaint.setPathEffect(null);
             }
-            if (mAxisLeft.isDrawLabelsEnabled()) {
+            if (!grid && mAxisLeft.isDrawLabelsEnabled()) {
                 mPaint.setStyle(Paint.Style.FILL);
                 mPaint.setColor(mAxisLeft.getTextColor());
                 mPaint.setTextSize(mAxisLeft.getTextSize());

@@ -3,7 +3,9 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
@@ -15,7 +17,8 @@ import com.github.mikephil.charting.highlight.Highlight;
 /**
  * A pie chart centred in the content area with radius half its smaller side. Slices start at
  * the rotation angle (270 degrees, 12 o'clock) and run clockwise, each sweeping its share of
- * the total value. Angles are in degrees, 0 at 3 o'clock, growing clockwise.
+ * the total value, sliceSpace pixels apart. Angles are in degrees, 0 at 3 o'clock, growing
+ * clockwise.
  */
 public class PieChart extends Chart<PieData> {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -102,7 +105,13 @@ public class PieChart extends Chart<PieData> {
         for (int i = 0; i < set.getEntryCount(); i++) {
             float sweep = (float) (Math.max(0f, set.getEntryForIndex(i).getValue()) / total * 360.0);
             mPaint.setColor(set.getColor(i));
+            canvas.save();
+            if (sweep < 360f) {
+                clipOutBorder(canvas, start, set.getSliceSpace(), cx, cy, radius);
+                clipOutBorder(canvas, start + sweep, set.getSliceSpace(), cx, cy, radius);
+            }
             canvas.drawArc(oval, start, sweep, true, mPaint);
+            canvas.restore();
             middles[i] = start + sweep / 2f;
             start += sweep;
         }
@@ -117,6 +126,18 @@ public class PieChart extends Chart<PieData> {
             drawMarker(canvas, e, cx + (float) (Math.cos(middle) * radius),
                     cy + (float) (Math.sin(middle) * radius));
         }
+    }
+
+    // Clips out a band sliceSpace wide along the slice border at angle: half the gap each side.
+    private static void clipOutBorder(Canvas canvas, float angle, float space, float cx, float cy, float radius) {
+        if (space <= 0f) { return; }
+        Path band = new Path();
+        band.addRect(0f, -space / 2f, radius + space, space / 2f, Path.Direction.CW);
+        Matrix matrix = new Matrix();
+        matrix.setRotate(angle);
+        matrix.postTranslate(cx, cy);
+        band.transform(matrix);
+        canvas.clipOutPath(band);
     }
 
     private static double total(PieDataSet set) {

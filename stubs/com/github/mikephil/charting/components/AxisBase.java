@@ -7,12 +7,11 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * An axis: style, range and label positions. The range follows the data unless axisMinimum or
- * axisMaximum was set; mEntries holds the label values from axisMinimum to axisMaximum, one
- * granularity apart when granularity is enabled, otherwise DEFAULT_LABEL_COUNT evenly spaced.
+ * axisMaximum was set; mEntries holds the label values, about DEFAULT_LABEL_COUNT of them at a
+ * round interval that is never below the granularity when granularity is enabled.
  */
 public abstract class AxisBase extends ComponentBase {
     private static final int DEFAULT_LABEL_COUNT = 6;
-    private static final int MAX_LABEL_COUNT = 100;
 
     /** Values at which labels / grid lines are placed. */
     public float[] mEntries = new float[0];
@@ -42,7 +41,7 @@ public abstract class AxisBase extends ComponentBase {
     public DashPathEffect getGridDashPathEffect() { return mGridDashPathEffect; }
     public float getGranularity() { return mGranularity; }
 
-    /** Sets the label interval and enables granularity. */
+    /** Sets the smallest label interval allowed and enables granularity. */
     public void setGranularity(float granularity) {
         mGranularity = granularity;
         mGranularityEnabled = true;
@@ -85,7 +84,11 @@ public abstract class AxisBase extends ComponentBase {
         computeEntries();
     }
 
-    /** Recomputes mEntries from the current range and granularity. */
+    /**
+     * Recomputes mEntries from the current range: the range over DEFAULT_LABEL_COUNT, rounded to
+     * one significant digit (a digit above 5 becomes the next power of ten), never below the
+     * granularity when it is enabled; labels sit at the multiples of that interval in the range.
+     */
     public void computeEntries() {
         float min = mAxisMinimum;
         float max = mAxisMaximum;
@@ -93,20 +96,20 @@ public abstract class AxisBase extends ComponentBase {
             mEntries = new float[0];
             return;
         }
-        float step = mGranularityEnabled && mGranularity > 0f
-                ? mGranularity : (max - min) / (DEFAULT_LABEL_COUNT - 1);
-        if (step <= 0f || max == min) {
+        if (max == min) {
             mEntries = new float[] {min};
             return;
         }
-        // Small tolerance so that max itself is included despite float rounding.
-        int count = (int) Math.floor((max - min) / step + 1e-4) + 1;
-        while (count > MAX_LABEL_COUNT) {
-            step *= 2f;
-            count = (int) Math.floor((max - min) / step + 1e-4) + 1;
-        }
+        double raw = (max - min) / (double) DEFAULT_LABEL_COUNT;
+        double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
+        double digit = Math.round(raw / magnitude);
+        double step = (digit > 5 ? 10 : digit) * magnitude;
+        if (mGranularityEnabled && mGranularity > step) { step = mGranularity; }
+        // Small tolerance so that multiples at the ends are included despite float rounding.
+        double first = Math.ceil(min / step - 1e-4) * step;
+        int count = (int) Math.floor((max - first) / step + 1e-4) + 1;
         float[] entries = new float[count];
-        for (int i = 0; i < count; i++) { entries[i] = min + i * step; }
+        for (int i = 0; i < count; i++) { entries[i] = (float) (first + i * step); }
         mEntries = entries;
     }
 }
