@@ -46,6 +46,8 @@ class LineChartTest {
         val axis = chart.axisLeft
         assertEquals(listOf(10_000f, 50_000f, 10_000f), listOf(axis.axisMinimum, axis.axisMaximum, axis.granularity))
         assertEquals(listOf("10K", "20K", "30K", "40K", "50K"), axis.mEntries.indices.map(axis::getFormattedLabel))
+        send(emptyList(), emptyList())
+        assertEquals(listOf(2, 0), listOf(chart.data.dataSetCount, chart.data.entryCount))
     }
 
     @Test

@@ -225,12 +225,12 @@ class LineChartView(context: Context): LinearLayout(context) {
     private fun updateAxisRange(
         configs: ArrayList<LineChartDataSetConfig>
     ) {
-        if (configs.isEmpty() == true) {
+        if (configs.all { it.points.isEmpty() }) {
             return
         }
 
-        // mapNotNull skips configs with no points. If every config has no points, reduce gets an
-        // empty list and throws.
+        // mapNotNull skips configs with no points. At least one config has points, so reduce gets
+        // a non-empty list.
         val min: Float = configs
             .mapNotNull { config ->
                 config.points
