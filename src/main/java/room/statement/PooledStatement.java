@@ -1,17 +1,18 @@
 package room.statement;
 
-import sqlite.BindableStatement;
-import sqlite.StatementBinder;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * {@link BindableStatement} implementation which supports pooling for efficient
+ * {@link SupportSQLiteQuery} implementation which supports pooling for efficient
  * reuse.
  */
-public class PooledStatement implements BindableStatement, StatementBinder {
+public class PooledStatement implements SupportSQLiteQuery, SupportSQLiteProgram {
     // Pool of statements
     static final TreeMap<Integer, PooledStatement> pool = new TreeMap<>();
 
@@ -110,7 +111,7 @@ public class PooledStatement implements BindableStatement, StatementBinder {
     }
 
     @Override
-    public void copyBindingsTo(StatementBinder binder) {
+    public void bindTo(SupportSQLiteProgram binder) {
         // Only indexes 1 to argCount are copied. A slot whose type is 0 matches no case and is
         // skipped.
         for (int index = 1; index <= argCount; index++) {
@@ -141,6 +142,18 @@ public class PooledStatement implements BindableStatement, StatementBinder {
     @Override
     public String getSql() {
         return sql;
+    }
+
+    @Override
+    public int getArgCount() {
+        return argCount;
+    }
+
+    @Override
+    public void clearBindings() {
+        Arrays.fill(bindTypes, NULL);
+        Arrays.fill(stringArgs, null);
+        Arrays.fill(blobArgs, null);
     }
 
     @Override

@@ -1,23 +1,24 @@
 package room.statement
 
+import androidx.sqlite.db.SupportSQLiteProgram
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import sqlite.StatementBinder
 
 class PooledStatementTest {
     @Before
     fun emptyPool() = PooledStatement.pool.clear()
 
     private fun copied(statement: PooledStatement) = mutableListOf<String>().also { out ->
-        statement.copyBindingsTo(object : StatementBinder {
+        statement.bindTo(object : SupportSQLiteProgram {
             override fun bindNull(index: Int) { out += "$index null" }
             override fun bindLong(index: Int, value: Long) { out += "$index long $value" }
             override fun bindDouble(index: Int, value: Double) { out += "$index double $value" }
             override fun bindString(index: Int, value: String) { out += "$index string $value" }
             override fun bindBlob(index: Int, value: ByteArray) { out += "$index blob ${value.toList()}" }
+            override fun clearBindings() {}
             override fun close() {}
         })
     }

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.ImageFormat
 import android.view.MotionEvent
 import android.view.View
+import androidx.sqlite.db.SupportSQLiteProgram
 import app.event.CustomMenuSelectionEvent
 import app.event.HttpErrorEvent
 import app.event.LoadingErrorEvent
@@ -47,7 +48,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 import room.statement.InsertionAdapter
 import room.statement.PooledStatement
-import sqlite.StatementBinder
 import text.DetectorOptions
 import vision.textdetect.TextDetectorWrapper
 import vision.textdetect.TextRecognizerFactory
@@ -211,7 +211,7 @@ class Example {
         statement.bindLong(1, 2)
         statement.bindString(2, "KF-US")
         println("sql: ${statement.sql}")
-        statement.copyBindingsTo(PrintingBinder())
+        statement.bindTo(PrintingBinder())
         statement.release()
         val again = PooledStatement.obtain("SELECT ?", 1)
         println("obtained again: same instance = ${again === statement}, sql: ${again.sql}")
@@ -249,12 +249,13 @@ class Example {
 
     private fun title(text: String) = println("\n== $text")
 
-    private class PrintingBinder : StatementBinder {
+    private class PrintingBinder : SupportSQLiteProgram {
         override fun bindNull(index: Int) = println("copied $index: null")
         override fun bindLong(index: Int, value: Long) = println("copied $index: long $value")
         override fun bindDouble(index: Int, value: Double) = println("copied $index: double $value")
         override fun bindString(index: Int, value: String) = println("copied $index: string $value")
         override fun bindBlob(index: Int, value: ByteArray) = println("copied $index: blob of ${value.size}")
+        override fun clearBindings() {}
         override fun close() {}
     }
 }
