@@ -4,10 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBindings;
 import com.github.mikephil.charting.charts.LineChart;
 import com.calrifen.wealth.R;
-
-import viewbinding.ViewFinder;
 
 public final class LineChartBinding {
   private final View rootView;
@@ -23,7 +22,7 @@ public final class LineChartBinding {
    * Throws NullPointerException naming the resource when lineChartView is not under rootView.
    */
   public static LineChartBinding bind(View rootView) {
-    LineChart lineChart = (LineChart) ViewFinder.findChildViewById(rootView, R.id.lineChartView);
+    LineChart lineChart = (LineChart) ViewBindings.findChildViewById(rootView, R.id.lineChartView);
     if (lineChart == null) {
       int missingId = R.id.lineChartView;
       String missingIdName = rootView.getResources().getResourceName(missingId);

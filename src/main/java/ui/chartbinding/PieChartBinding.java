@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.github.mikephil.charting.charts.PieChart;
 import com.calrifen.wealth.R;
-
-import viewbinding.ViewFinder;
 
 public final class PieChartBinding {
   private final View rootView;
@@ -38,25 +37,25 @@ public final class PieChartBinding {
     // null jumps straight past the return to the error below.
     missingId: {
       id = R.id.percentTextView;
-      TextView percentText = (TextView) ViewFinder.findChildViewById(rootView, R.id.percentTextView);
+      TextView percentText = (TextView) ViewBindings.findChildViewById(rootView, R.id.percentTextView);
       if (percentText == null) {
         break missingId;
       }
 
       id = R.id.pieChartView;
-      PieChart pieChart = (PieChart) ViewFinder.findChildViewById(rootView, R.id.pieChartView);
+      PieChart pieChart = (PieChart) ViewBindings.findChildViewById(rootView, R.id.pieChartView);
       if (pieChart == null) {
         break missingId;
       }
 
       id = R.id.sectorNameTextView;
-      TextView sectorNameText = (TextView) ViewFinder.findChildViewById(rootView, R.id.sectorNameTextView);
+      TextView sectorNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sectorNameTextView);
       if (sectorNameText == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueText = (TextView) ViewFinder.findChildViewById(rootView, R.id.valueTextView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.valueTextView);
       if (valueText == null) {
         break missingId;
       }

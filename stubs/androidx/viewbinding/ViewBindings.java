@@ -1,10 +1,12 @@
-package viewbinding;
+// Small working replacement for androidx.viewbinding's ViewBindings, which no registry here
+// serves, with only the member this project calls.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewFinder {
-  private ViewFinder() {}
+public final class ViewBindings {
+  private ViewBindings() {}
 
   /**
    * Looks for the id inside each direct child of rootView in turn, so rootView's own id is never
