@@ -4,7 +4,7 @@ package vision.textdetect;
 
 import android.content.Context;
 
-import exceptions.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
 import image.InputImage;
 
@@ -32,12 +32,12 @@ class LegacyTextDetector implements TextDetector {
     /**
      * Returns an empty result once loaded.
      *
-     * @throws MlKitException with code 14 before {@link #load}
+     * @throws MlKitException with code UNAVAILABLE before {@link #load}
      */
     @Override
     public TextResult detect(InputImage image) throws MlKitException {
         if (!loaded) {
-            throw new MlKitException("Text model not downloaded or not loaded", 14);
+            throw new MlKitException("Text model not downloaded or not loaded", MlKitException.UNAVAILABLE);
         }
         return new TextResult("");
     }

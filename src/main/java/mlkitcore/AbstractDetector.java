@@ -1,6 +1,6 @@
 package mlkitcore;
 
-import exceptions.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
 /**
  * Base class of detectors that turn an input of type {@code TInput} into a result of type

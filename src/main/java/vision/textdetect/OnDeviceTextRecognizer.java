@@ -8,7 +8,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import mlkitcore.AbstractDetector;
 import mlkitcore.MlKitContext;
 
-import exceptions.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
 import image.InputImage;
 
@@ -124,9 +124,9 @@ public final class OnDeviceTextRecognizer extends AbstractDetector<TextResult, I
             firstInference = false;
             return textResult;
         } catch (MlKitException exc) {
-            // Error code 14 is reported as MODEL_NOT_DOWNLOADED and every other code as
+            // Error code UNAVAILABLE is reported as MODEL_NOT_DOWNLOADED and every other code as
             // UNKNOWN_ERROR. The exception is rethrown unchanged, and firstInference stays set.
-            logEvent(exc.getErrorCode() == 14 ? ErrorCode.MODEL_NOT_DOWNLOADED : ErrorCode.UNKNOWN_ERROR, elapsedRealtime, image);
+            logEvent(exc.getErrorCode() == MlKitException.UNAVAILABLE ? ErrorCode.MODEL_NOT_DOWNLOADED : ErrorCode.UNKNOWN_ERROR, elapsedRealtime, image);
             throw exc;
         }
     }

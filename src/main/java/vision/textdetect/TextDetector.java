@@ -1,6 +1,6 @@
 package vision.textdetect;
 
-import exceptions.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
 import image.InputImage;
 

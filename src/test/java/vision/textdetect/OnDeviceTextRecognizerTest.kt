@@ -3,7 +3,7 @@ package vision.textdetect
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import components.ComponentContainer
-import exceptions.MlKitException
+import com.google.mlkit.common.MlKitException
 import image.InputImage
 import logging.ErrorCode
 import mlkitcore.MlKitContext

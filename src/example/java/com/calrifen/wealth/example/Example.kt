@@ -35,7 +35,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.YAxis
 import components.ComponentContainer
-import exceptions.MlKitException
+import com.google.mlkit.common.MlKitException
 import image.InputImage
 import mlkitcore.MlKitContext
 import org.json.JSONException
