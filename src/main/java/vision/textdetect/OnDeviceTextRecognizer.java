@@ -1,6 +1,7 @@
 package vision.textdetect;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
@@ -28,7 +29,6 @@ import logging.LatencyLogger;
 import logging.LogEvent;
 import logging.LogEventBuilder;
 import logging.LoggerFactory;
-import logging.TextDetectionLog;
 import logging.TextDetectionLogBuilder;
 
 /**
@@ -53,17 +53,14 @@ public final class OnDeviceTextRecognizer extends AbstractDetector<TextResult, I
      * 204700000 or the options ask for it. Otherwise the legacy detector is used.
      */
     public OnDeviceTextRecognizer(MlKitContext mlKitContext, DetectorOptions detectorOptions) {
-        EventLogger l = LoggerFactory.getLogger(detectorOptions.getLoggerName());
-        Context c = mlKitContext.getApplicationContext();
-        TextDetector d =
-                GoogleApiAvailabilityLight.getInstance().getApkVersion(c) >= 204700000 || detectorOptions.useModelDetector()
-                        ? new ModelTextDetector(c, detectorOptions)
-                        : new LegacyTextDetector(c);
-        int m = detectorOptions.getModelType();
-        this.logger = l;
-        this.delegate = d;
+        this.logger = LoggerFactory.getLogger(detectorOptions.getLoggerName());
+        Context context = mlKitContext.getApplicationContext();
+        this.delegate =
+                GoogleApiAvailabilityLight.getInstance().getApkVersion(context) >= 204700000 || detectorOptions.useModelDetector()
+                        ? new ModelTextDetector(context, detectorOptions)
+                        : new LegacyTextDetector(context);
         this.latencyLogger = LatencyLogger.getInstance(MlKitContext.getInstance().getApplicationContext());
-        this.modelType = m;
+        this.modelType = detectorOptions.getModelType();
     }
 
     // Builds the detection log event with the latency, error code and image format.
@@ -73,25 +70,23 @@ public final class OnDeviceTextRecognizer extends AbstractDetector<TextResult, I
         inferenceInfoBuilder.setDurationMs(elapsedMillis);
         inferenceInfoBuilder.setErrorCode(errorCode);
         inferenceInfoBuilder.setFirstInference(firstInference);
-        Boolean enabled = Boolean.TRUE;
-        inferenceInfoBuilder.setAutoManaged(enabled);
-        inferenceInfoBuilder.setLowMemoryManaged(enabled);
+        inferenceInfoBuilder.setAutoManaged(true);
+        inferenceInfoBuilder.setLowMemoryManaged(true);
         logBuilder.setInferenceInfo(inferenceInfoBuilder.build());
-        ImageUtils utils = OnDeviceTextRecognizer.imageUtils;
-        int format = utils.getImageFormat(image);
-        int size = utils.getImageSize(image);
+        int format = imageUtils.getImageFormat(image);
         ImageInfoBuilder imageInfoBuilder = new ImageInfoBuilder();
         // -1 is logged as BITMAP. The other listed codes map to their named formats, and any
         // unlisted value maps to UNKNOWN_FORMAT.
         imageInfoBuilder.setImageFormat(format != -1
-                ? format != 35 ? format != 842094169 ? format != 16 ? format != 17 ? InputImageFormat.UNKNOWN_FORMAT : InputImageFormat.NV21 : InputImageFormat.NV16 : InputImageFormat.YV12
+                ? format != ImageFormat.YUV_420_888 ? format != ImageFormat.YV12
+                ? format != ImageFormat.NV16 ? format != ImageFormat.NV21 ? InputImageFormat.UNKNOWN_FORMAT
+                : InputImageFormat.NV21 : InputImageFormat.NV16 : InputImageFormat.YV12
                 : InputImageFormat.YUV_420_888 : InputImageFormat.BITMAP);
-        imageInfoBuilder.setImageByteSize(size);
+        imageInfoBuilder.setImageByteSize(imageUtils.getImageSize(image));
         logBuilder.setImageInfo(imageInfoBuilder.build());
-        TextDetectionLog log = logBuilder.build();
         LogEventBuilder eventBuilder = new LogEventBuilder();
         eventBuilder.setThickClient(Boolean.FALSE);
-        eventBuilder.setTextDetectionLog(log);
+        eventBuilder.setTextDetectionLog(logBuilder.build());
         return LogEvent.create(eventBuilder);
     }
 
