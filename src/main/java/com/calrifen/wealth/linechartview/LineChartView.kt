@@ -331,7 +331,7 @@ class LineChartView(context: Context): LinearLayout(context) {
                         }
                 }
         }
-        .let { entries ->
-            LineData(entries)
+        .let { dataSets ->
+            LineData(dataSets)
         }
 }

@@ -99,14 +99,14 @@ class MultilineChartMarkerView(
                     .reduce { acc, y ->
                         maxOf(acc, y)
                     }
-                    .let { ys ->
+                    .let { maxY ->
                         when {
                             // Both rows share the unit picked from the largest y at this index.
                             // For 1_500_000 and 800_000 this gives "1.50M" and "0.80M". toInt
                             // truncates, so 999.9 stays NONE.
-                            ys >= 1_000_000 || ys <= -1_000_000 -> AbbreviationUnit.MILLION
-                            ys.toInt() in 1_000 until 1_000_000 ||
-                                ys.toInt() in -1_000_000 until -1_000 -> AbbreviationUnit.THOUSAND
+                            maxY >= 1_000_000 || maxY <= -1_000_000 -> AbbreviationUnit.MILLION
+                            maxY.toInt() in 1_000 until 1_000_000 ||
+                                maxY.toInt() in -1_000_000 until -1_000 -> AbbreviationUnit.THOUSAND
                             else -> AbbreviationUnit.NONE
                         }
                     }
