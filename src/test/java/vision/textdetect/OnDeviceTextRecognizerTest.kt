@@ -42,7 +42,7 @@ class OnDeviceTextRecognizerTest {
 
     @Test
     fun loadsDetectsReleasesAndLogsEachDetection() {
-        val r = recognizer("job13")
+        val r = recognizer("TextRecognizer")
         assertEquals(14, assertThrows(MlKitException::class.java) { r.detect(bitmap) }.errorCode)
         r.load()
         assertEquals("", r.detect(bitmap).text)
@@ -55,7 +55,7 @@ class OnDeviceTextRecognizerTest {
             "errorEvent=ErrorEvent{errorCode=$code, firstInference=true}, eventCount=$count, totalLatencyMs=0, maxLatencyMs=0}"
         val notDownloaded = "MODEL_NOT_DOWNLOADED"
         assertEquals(listOf(event(notDownloaded), aggregated(notDownloaded, 1), event("NO_ERROR"), aggregated("NO_ERROR", 1),
-            event(notDownloaded), aggregated(notDownloaded, 2)), logs("job13"))
+            event(notDownloaded), aggregated(notDownloaded, 2)), logs("TextRecognizer"))
         assertEquals(listOf(2, 0, 2).map { "modelType=7, errorCode=$it, latencyMs=0" }, logs("LatencyLogger"))
     }
 

@@ -53,7 +53,7 @@ import vision.textdetect.TextDetectorWrapper
 import vision.textdetect.TextRecognizerFactory
 
 /**
- * Plays React Native's part under Robolectric and prints what each job gives back.
+ * Plays React Native's part under Robolectric and prints what each part gives back.
  * Run it with: mvn -B test -Dtest=Example -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +80,7 @@ class Example {
     }
 
     private fun lineChart() {
-        title("1-2. Line chart")
+        title("Line chart")
         val view = host.create<LineChartView>("RNLineChartView", 7)
         val dates = listOf("2024-01-31", "2024-02-29", "2024-03-31")
         val nav = listOf(25_000.0, 48_760.0, 41_200.0)
@@ -109,7 +109,7 @@ class Example {
     }
 
     private fun pieChart() {
-        title("3-4. Pie chart")
+        title("Pie chart")
         val view = host.create<PieChartView>("RNPieChartView", 8)
         host.props(view,
             "data" to arr(
@@ -133,7 +133,7 @@ class Example {
     }
 
     private fun dialogs() {
-        title("5-6. Dialogs")
+        title("Dialogs")
         val dialogs = modules["Dialog3Module"] as DialogView
         dialogs.showSimpleDialog("Period", arr("Monthly", "Yearly", "All"), Callback { args -> println("simple dialog callback: ${args.toList()}") })
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
@@ -147,13 +147,13 @@ class Example {
     }
 
     private fun localize() {
-        title("7. Localize")
+        title("Localize")
         val module = modules["RNLocalize"]!!
         println("module ${module.name}: ${(module as com.facebook.react.bridge.BaseJavaModule).constants}")
     }
 
     private fun json() {
-        title("8. JSON to bridge map")
+        title("JSON to bridge map")
         val json = JSONObject("""{"fund":"KF-GOLD","units":12.5,"count":3,"active":true,"tags":["gold",{"risk":6}],"note":null}""")
         println(JsonConverter.toWritableMap(json))
         try {
@@ -164,7 +164,7 @@ class Example {
     }
 
     private fun webViewEvents() {
-        title("9. Web-view events")
+        title("Web-view events")
         val emitter = reactContext.getJSModule(RCTEventEmitter::class.java)
         val data = { key: String, value: String -> Arguments.createMap().apply { putString(key, value) } }
         listOf(
@@ -181,14 +181,14 @@ class Example {
     }
 
     private fun random() {
-        title("10. Random")
+        title("Random")
         println("main thread: ${List(3) { RandomSource.DefaultRandomSource.nextInt() }}")
         Thread { println("other thread: ${List(3) { RandomSource.DefaultRandomSource.nextInt() }}") }
             .apply { start(); join() }
     }
 
     private fun room() {
-        title("11. InsertionAdapter")
+        title("InsertionAdapter")
         val db = ExampleDatabase.inMemory(activity)
         val adapter = object : InsertionAdapter<Pair<Long, String>>(db) {
             override fun createQuery() = "INSERT INTO fund (id, name) VALUES (?, ?)"
@@ -206,7 +206,7 @@ class Example {
     }
 
     private fun pooledStatement() {
-        title("12. PooledStatement")
+        title("PooledStatement")
         val statement = PooledStatement.obtain("SELECT * FROM fund WHERE id = ? AND name = ?", 2)
         statement.bindLong(1, 2)
         statement.bindString(2, "KF-US")
@@ -219,7 +219,7 @@ class Example {
     }
 
     private fun textRecognition() {
-        title("13. Text recognition")
+        title("Text recognition")
         ShadowLog.clear()
         val container = ComponentContainer(MlKitContext.initialize(activity))
         val wrapper = TextRecognizerFactory.instance.create(container) as TextDetectorWrapper
